@@ -1,5 +1,6 @@
 package com.ZM.CoinPusher03;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -516,6 +517,17 @@ public class MainActivity extends UnityPlayerActivity
 		{
 			super.onPageStarted( view, url, favicon );
 
+		}
+	}
+
+	class MyReceiver extends BroadcastReceiver
+	{
+
+		@Override
+		public void onReceive( Context context, Intent intent )
+		{
+			// The broadcast's data is "package:<name>" for the newly installed package.
+			Log.i( TAG, "package added: " + intent.getData().getSchemeSpecificPart() );
 		}
 	}
 
