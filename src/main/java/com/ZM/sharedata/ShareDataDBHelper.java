@@ -107,11 +107,13 @@ public class ShareDataDBHelper implements IShareData {
 			
 			if( cursor.getCount() <= 0)
 			{
+				cursor.close();
 				return retValue;
 			}
 			// 读取第一行
 			cursor.moveToNext();
 			retValue = cursor.getInt(0);
+			cursor.close();
 		}finally {
 			openHelper.close();
 		}
@@ -152,8 +154,10 @@ public class ShareDataDBHelper implements IShareData {
 		}
 		if( cursor.getCount() == 0)
 		{
+			cursor.close();
 			return false;
 		}
+		cursor.close();
 		return true;
 	}
 

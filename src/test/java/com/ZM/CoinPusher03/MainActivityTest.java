@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
@@ -145,6 +146,8 @@ public class MainActivityTest
 			assertEquals( 7, cursor.getInt( 0 ) );
 		}
 		db.close();
+		// the checks and reads close every cursor they open
+		assertTrue( ShadowCloseGuard.getErrors().stream().noneMatch( error -> String.valueOf( error.getMessage() ).contains( "CursorWindow" ) ) );
 	}
 
 	@Test
