@@ -44,7 +44,7 @@ import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 /**
- * One test a job of ../shared/JOBS.md, through MainActivity as Robolectric starts it from the
+ * One test for each of the plug-in's jobs, through MainActivity as Robolectric starts it from the
  * manifest, then the rules those jobs rest on.
  */
 @RunWith( RobolectricTestRunner.class )
@@ -106,7 +106,6 @@ public class MainActivityTest
 		}
 	}
 
-	// J1
 	@Test
 	public void startSetsUpTheSdksAndHidesTheBanner()
 	{
@@ -119,7 +118,6 @@ public class MainActivityTest
 		assertTrue( shadowOf( app ).hasReceiverForIntent( packageAdded( "any" ) ) );
 	}
 
-	// J2
 	@Test
 	public void launchParameterIsTheExtraOrEmpty() throws Exception
 	{
@@ -128,7 +126,6 @@ public class MainActivityTest
 		assertEquals( "", call( start(), "GetLaunchParam" ) );
 	}
 
-	// J3
 	@Test
 	public void shareValuesAreKeptInTheSharedFile() throws Exception
 	{
@@ -167,7 +164,6 @@ public class MainActivityTest
 		assertEquals( 2, call( start(), "GetShareValue", "player's coins", 0 ) );
 	}
 
-	// J4
 	@Test
 	public void notificationFiresWithTitleTextAndIcon() throws Exception
 	{
@@ -199,7 +195,6 @@ public class MainActivityTest
 		assertEquals( 86400000L, left.get( 0 ).interval );
 	}
 
-	// J5
 	@Test
 	public void localTimeUsesMonthsOneToTwelveInTheDevicesZone() throws Exception
 	{
@@ -217,7 +212,6 @@ public class MainActivityTest
 		}
 	}
 
-	// J6
 	@Test
 	public void googleAnalyticsSendsHitsWithTheTrackersFields() throws Exception
 	{
@@ -242,7 +236,6 @@ public class MainActivityTest
 		assertTrue( logged( "GoogleAnalytics" ).isEmpty() );
 	}
 
-	// J7
 	@Test
 	public void firebaseEventJoinsActionAndLabelAndSetsUserProperty() throws Exception
 	{
@@ -263,7 +256,6 @@ public class MainActivityTest
 		assertEquals( 2, logged( "GoogleAnalytics" ).size() );
 	}
 
-	// J8
 	@Test
 	public void firebaseDataIsStoredUnderKeyDateAndUser() throws Exception
 	{
@@ -271,7 +263,6 @@ public class MainActivityTest
 		assertEquals( List.of( "set score/2026-12-12/user-1 = 4200" ), logged( "FirebaseDatabase" ) );
 	}
 
-	// J9
 	@Test
 	public void storeLinksOpenThePlayStore() throws Exception
 	{
@@ -309,7 +300,6 @@ public class MainActivityTest
 		assertEquals( "com.example.puzzle.Main", shadowOf( activity ).getNextStartedActivity().getComponent().getClassName() );
 	}
 
-	// J10
 	@Test
 	public void adsAndLifecycleReachThePlugins() throws Exception
 	{
@@ -329,7 +319,6 @@ public class MainActivityTest
 		assertTrue( ShadowProcess.wasKilled( android.os.Process.myPid() ) );
 	}
 
-	// J11
 	@Test
 	public void newlyInstalledPackageIsLogged()
 	{
