@@ -85,11 +85,11 @@ public class ShareDataDBHelper implements IShareData {
 	}
 	
 	@Override
-	public int GetData(String key, int defaultkey) {
+	public int GetData(String key, int defaultValue) {
 		
 		SQLiteDatabase db = getReadableDB();
 		
-		int retValue = defaultkey;
+		int retValue = defaultValue;
 		try{
 			boolean bret = IsExist(key, db);
 			if (!bret) {
