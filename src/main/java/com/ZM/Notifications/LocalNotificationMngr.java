@@ -23,42 +23,37 @@ public class LocalNotificationMngr {
 		return calendar.getTimeInMillis();
 	}
 
-	public static void AddLocalNotification(Context mainAct, String requestCode, long local, String title, String text) {
+	public static void AddLocalNotification(Context mainAct, String notifyName, long triggerAtTime, String title, String text) {
 
 		AlarmManager alarm = (AlarmManager) mainAct.getSystemService(Context.ALARM_SERVICE);
-		Intent mintent = new Intent(mainAct, NotificationTriggerReceiver.class);
-		mintent.setAction(requestCode);
-		mintent.putExtra("title", title);
-		mintent.putExtra("message", text);
-		int requestcode_int = 0;
-		PendingIntent pi = PendingIntent.getBroadcast(mainAct, requestcode_int, mintent, PendingIntent.FLAG_CANCEL_CURRENT);
-		alarm.set(AlarmManager.RTC_WAKEUP, local, pi);
+		Intent intent = new Intent(mainAct, NotificationTriggerReceiver.class);
+		intent.setAction(notifyName);
+		intent.putExtra("title", title);
+		intent.putExtra("message", text);
+		PendingIntent pi = PendingIntent.getBroadcast(mainAct, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+		alarm.set(AlarmManager.RTC_WAKEUP, triggerAtTime, pi);
 		Log.i(TAG, "AddLocalNotification ok");
 	}
 
-	public static void ClearNotification(Context mainAct, String requestCode) {
+	public static void ClearNotification(Context mainAct, String notifyName) {
 
 		AlarmManager alarm = (AlarmManager) mainAct.getSystemService(Context.ALARM_SERVICE);
-		Intent mintent = new Intent(mainAct, NotificationTriggerReceiver.class);
-		mintent.setAction(requestCode);
-
-		int requestcode_int = 0;
-		PendingIntent pi = PendingIntent.getBroadcast(mainAct, requestcode_int, mintent, PendingIntent.FLAG_CANCEL_CURRENT);
+		Intent intent = new Intent(mainAct, NotificationTriggerReceiver.class);
+		intent.setAction(notifyName);
+		PendingIntent pi = PendingIntent.getBroadcast(mainAct, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		alarm.cancel(pi);
 		Log.i(TAG, "ClearNotification ok");
 	}
 
-	public static void AddRepeatLocalNotification(Context mainAct, String requestCode, long triggerAtTime, long intervalMillis, String title, String text) {
+	public static void AddRepeatLocalNotification(Context mainAct, String notifyName, long triggerAtTime, long intervalMillis, String title, String text) {
 
 		AlarmManager alarm = (AlarmManager) mainAct.getSystemService(Context.ALARM_SERVICE);
-		Intent mintent = new Intent(mainAct, NotificationTriggerReceiver.class);
-		mintent.setAction(requestCode);
-		mintent.putExtra("title", title);
-		mintent.putExtra("message", text);
-		
-		int requestcode_int = 0;
-		PendingIntent pi = PendingIntent.getBroadcast(mainAct, requestcode_int, mintent, PendingIntent.FLAG_CANCEL_CURRENT);
+		Intent intent = new Intent(mainAct, NotificationTriggerReceiver.class);
+		intent.setAction(notifyName);
+		intent.putExtra("title", title);
+		intent.putExtra("message", text);
+		PendingIntent pi = PendingIntent.getBroadcast(mainAct, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 		alarm.setRepeating(AlarmManager.RTC_WAKEUP, triggerAtTime, intervalMillis, pi);
 		Log.i(TAG, "AddRepeatLocalNotification ok");
 	}
