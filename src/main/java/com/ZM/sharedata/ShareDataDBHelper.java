@@ -20,7 +20,7 @@ public class ShareDataDBHelper implements IShareData {
 		openHelper = new ShareDataDBOpenHelper(context, mFullPath, 1);
 	}
 	
-	public void makeDataDirs(Context contex){
+	public void makeDataDirs(Context context){
 		
 		File path = Environment.getExternalStorageDirectory();
 		String newPath = path.getAbsolutePath() + "/data/data/com.zm.sharedata";
@@ -34,14 +34,12 @@ public class ShareDataDBHelper implements IShareData {
 	}
 	
 	public String[] getProjection() {
-		String[] queryslt = new String[]{DBScheme.ValueName};
-		return queryslt;
+		return new String[]{DBScheme.ValueName};
 	}
 	
 	public String getSelection(String key) {
 		// single quotes are doubled so the key stays inside the SQL literal
-		String querycol = String.format("%s = '%s'", DBScheme.KeyName, key == null ? null : key.replace("'", "''"));
-		return querycol;
+		return String.format("%s = '%s'", DBScheme.KeyName, key == null ? null : key.replace("'", "''"));
 	}
 	
 	@Override
@@ -91,8 +89,7 @@ public class ShareDataDBHelper implements IShareData {
 		
 		int retValue = defaultValue;
 		try{
-			boolean bret = IsExist(key, db);
-			if (!bret) {
+			if (!IsExist(key, db)) {
 				return retValue;
 			}
 			// 查询获得游标
@@ -122,15 +119,12 @@ public class ShareDataDBHelper implements IShareData {
 
 	SQLiteDatabase getReadableDB() {			
 				
-		SQLiteDatabase db = openHelper.getReadableDatabase();
-		return db;
+		return openHelper.getReadableDatabase();
 	}
 	
 	SQLiteDatabase getWriteableDB(){
 		
-		SQLiteDatabase db =  openHelper.getWritableDatabase();
-		
-		return db;
+		return openHelper.getWritableDatabase();
 	}
 
 	public boolean IsExist(String key, SQLiteDatabase db) {
